@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,8 @@ public class MainTestActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         waitForLine(activity, "exit: onSuccess");
+        FrameLayout banner = (FrameLayout) AdLayerTest.lastContentView(activity);
+        System.out.println("banner frame shows: " + ((TextView) banner.getChildAt(0)).getText());
         System.out.println("textView333:\n" + activity.textView333.getText());
     }
 }
