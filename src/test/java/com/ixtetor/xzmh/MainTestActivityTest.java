@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -29,11 +28,10 @@ public class MainTestActivityTest {
 
     @Test
     public void start() throws InterruptedException {
-        MainTestActivity activity = Robolectric.buildActivity(MainTestActivity.class).setup().get();
+        MainTestActivity activity = AdLayerTest.launch();
         waitForLine(activity, "init: onSuccess");
         for (int id : new int[] {R.id.button1, R.id.button2, R.id.button3, R.id.button5, R.id.button6}) {
-            activity.findViewById(id).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            AdLayerTest.tap(activity, id);
         }
         waitForLine(activity, "exit: onSuccess");
         FrameLayout banner = (FrameLayout) AdLayerTest.lastContentView(activity);
