@@ -82,10 +82,12 @@ public class ChggManager implements MchGGinterface {
         SPLASH_POS_ID =context.getResources().getString(getResId("SPLASH_POS_ID", "string"));
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            // Bundle.getInt returns 0 for an absent key, so missing metadata means a top banner
-            // and no 40-second timer.
-            BannerAD_Y = applicationInfo.metaData.getInt("BannerAD_Y");
-            timead40 = applicationInfo.metaData.getInt("timead40");
+            // Bundle.getInt returns 0 for an absent key, and a manifest without meta-data leaves
+            // both at 0, so missing metadata means a top banner and no 40-second timer.
+            if (applicationInfo.metaData != null) {
+                BannerAD_Y = applicationInfo.metaData.getInt("BannerAD_Y");
+                timead40 = applicationInfo.metaData.getInt("timead40");
+            }
             System.out.println("=========kaiqi40miao=====");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

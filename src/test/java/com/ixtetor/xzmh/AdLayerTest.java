@@ -105,6 +105,17 @@ public class AdLayerTest {
     }
 
     @Test
+    public void appInitWithoutMetaDataGivesTopBannerAndNoTimer() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData = null;
+        MainTestActivity activity = launch();
+
+        assertEquals(0, ((ChggManager) activity.mchGG).BannerAD_Y);
+        assertEquals(0, ((ChggManager) activity.mchGG).timead40);
+    }
+
+    @Test
     public void activityInitPreloadsFirstVideo() {
         launch();
 
