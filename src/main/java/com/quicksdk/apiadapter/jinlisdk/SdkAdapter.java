@@ -26,7 +26,7 @@ public class SdkAdapter implements ISdkAdapter {
     /**
      * Reads APIKey and PrivateKey from AppConfig and passes them to the channel SDK.
      * GamePlatform.init runs on a new thread, and the init notifier is then reached through
-     * initSuccessed on the UI thread.
+     * initSuccessed, or initFailed when it throws, on the UI thread.
      */
     private void initPlatform(final Activity activity) {
         String apiKey = AppConfig.getInstance().getConfigValue(
@@ -49,7 +49,18 @@ public class SdkAdapter implements ISdkAdapter {
 
             @Override
             public void run() {
-                GamePlatform.init(activity, mAppInfo, GnEFloatingBoxPositionModel.LEFT_TOP);
+                try {
+                    GamePlatform.init(activity, mAppInfo, GnEFloatingBoxPositionModel.LEFT_TOP);
+                } catch (final Exception e) {
+                    // init's own try/catch can't see this thread, so a failure is reported here.
+                    ExCollector.reportError(e, ExNode.INIT);
+                    activity.runOnUiThread(new Runnable() {
+                        public void run() {
+                            initFailed(e);
+                        }
+                    });
+                    return;
+                }
                 // This runs only after GamePlatform.init has returned, so initSuccessed never
                 // fires before channel setup finishes.
                 activity.runOnUiThread(new Runnable() {
