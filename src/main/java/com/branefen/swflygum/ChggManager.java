@@ -135,6 +135,7 @@ public class ChggManager implements MchGGinterface {
         // cast it to Activity.
         this.context = context;
         if (!initOnce) {
+            initOnce = true;
             screenWidth = context.getWindowManager().getDefaultDisplay().getWidth();
             screenHeight = context.getWindowManager().getDefaultDisplay().getHeight();
             // Portrait (1) only when height is strictly greater than width, so a square display

@@ -29,8 +29,12 @@ public class MainTestActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_main_test);
         textView333 = (TextView) findViewById(R.id.textView333);
 
-        mchGG = new ChggManager();
-        mchGG.appInit(getApplication());
+        // One manager for the process, as ChggManager's ad native is made once.
+        if (ChggManager.instance == null) {
+            ChggManager.instance = new ChggManager();
+            ChggManager.instance.appInit(getApplication());
+        }
+        mchGG = ChggManager.instance;
         mchGG.activityInit(this);
 
         QuickSDK.getInstance().setInitNotifier(new ResultLine("init"));

@@ -3,6 +3,7 @@ package com.ixtetor.xzmh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,18 +19,22 @@ import android.widget.TextView;
 
 import com.branefen.swflygum.ChggManager;
 import com.branefen.swflygum.ChggTakeValueDeal;
+import com.ttshell.sdk.api.TTObNative;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +43,15 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLayerTest {
+
+    /** Each case starts a new process's ad layer: the game keeps one manager, made once. */
+    @Before
+    public void freshAdLayer() throws ReflectiveOperationException {
+        ChggManager.instance = null;
+        Field initOnce = ChggManager.class.getDeclaredField("initOnce");
+        initOnce.setAccessible(true);
+        initOnce.setBoolean(null, false);
+    }
 
     @After
     public void resetSwitches() {
@@ -121,6 +135,18 @@ public class AdLayerTest {
 
         assertTrue(logged("FullVideoAd loaded"));
         assertTrue(logged("FullVideoAd video cached"));
+    }
+
+    @Test
+    public void recreatedScreenKeepsTheAdNativeAndPlaysTheVideo() {
+        ActivityController<MainTestActivity> controller = Robolectric.buildActivity(MainTestActivity.class).setup();
+        TTObNative adNative = ((ChggManager) controller.get().mchGG).mTTAdNative;
+        controller.recreate();
+        tap(controller.get(), R.id.button3);
+
+        assertSame(adNative, ((ChggManager) controller.get().mchGG).mTTAdNative);
+        assertEquals(List.of("video: onGgShow", "video: onCompleteAward", "video: onClose(true)"),
+                lines(controller.get(), "video"));
     }
 
     @Test
