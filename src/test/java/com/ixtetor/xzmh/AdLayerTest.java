@@ -39,7 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs A1 to A7 of the ad layer, through MainTestActivity and ChggManager as the game joins them.
+ * The ad layer's set-up, banners, interstitials and videos, through MainTestActivity and
+ * ChggManager as the game joins them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLayerTest {

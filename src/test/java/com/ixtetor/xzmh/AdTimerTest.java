@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Job A8: with timead40 = 1 an interstitial comes about every 40 seconds. In a class of its own,
+ * With timead40 = 1 an interstitial comes about every 40 seconds. In a class of its own,
  * since the timer's thread runs on until its JVM ends.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 
 /**
- * Jobs B1 to B4 of the QuickSDK channel adapter, through the adapters as MainTestActivity joins
- * them, and the error paths they rest on.
+ * The QuickSDK channel adapter's init, login, exit and logout, through the adapters as
+ * MainTestActivity joins them, and the error paths they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelAdapterTest {
