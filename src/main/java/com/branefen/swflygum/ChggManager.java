@@ -556,7 +556,7 @@ public class ChggManager implements MchGGinterface {
                             }
                             // Reset on every show so that onObClose reports completion for this
                             // showing only.
-                            videofinsih = false;
+                            videoFinished = false;
                             TToastshow(context, "FullVideoAd show");
                         }
 
@@ -571,9 +571,9 @@ public class ChggManager implements MchGGinterface {
                         @Override
                         public void onObClose() {
                             if(fullVideoCallback != null){
-                                // videofinsih is true only if onVideoComplete ran before close,
+                                // videoFinished is true only if onVideoComplete ran before close,
                                 // which tells the caller whether to grant the reward.
-                                fullVideoCallback.onClose(videofinsih);
+                                fullVideoCallback.onClose(videoFinished);
                             }
                             TToastshow(context, "FullVideoAd close");
                             // Requests the next video as soon as this one closes.
@@ -586,7 +586,7 @@ public class ChggManager implements MchGGinterface {
                             if(fullVideoCallback != null){
                                 fullVideoCallback.onCompleteAward();
                             }
-                            videofinsih = true;
+                            videoFinished = true;
                             TToastshow(context, "FullVideoAd complete");
                         }
 
@@ -608,7 +608,7 @@ public class ChggManager implements MchGGinterface {
         });
     }
 
-    boolean videofinsih = false;
+    boolean videoFinished = false;
 
     @Override
     public void preloadSping() {

@@ -38,7 +38,7 @@ class FullVideoLoadListener implements TTObNative.FullScreenVideoObListener {
                     }
                     // Reset on each show so that onObClose reports completion for this showing
                     // only.
-                    downloadListener.manager.videofinsih = false;
+                    downloadListener.manager.videoFinished = false;
                     downloadListener.manager.TToastshow(downloadListener.manager.context, "FullVideoAd show");
                 }
 
@@ -55,7 +55,7 @@ class FullVideoLoadListener implements TTObNative.FullScreenVideoObListener {
                     if(downloadListener.manager.fullVideoCallback != null){
                         // Reports whether onVideoComplete ran first. Unlike ChggManager's
                         // listener, this one starts no preload after close.
-                        downloadListener.manager.fullVideoCallback.onClose(downloadListener.manager.videofinsih);
+                        downloadListener.manager.fullVideoCallback.onClose(downloadListener.manager.videoFinished);
                     }
                     downloadListener.manager.TToastshow(downloadListener.manager.context, "FullVideoAd close");
                 }
@@ -66,7 +66,7 @@ class FullVideoLoadListener implements TTObNative.FullScreenVideoObListener {
                     if(downloadListener.manager.fullVideoCallback != null){
                         downloadListener.manager.fullVideoCallback.onCompleteAward();
                     }
-                    downloadListener.manager.videofinsih = true;
+                    downloadListener.manager.videoFinished = true;
                     downloadListener.manager.TToastshow(downloadListener.manager.context, "FullVideoAd complete");
                 }
 
