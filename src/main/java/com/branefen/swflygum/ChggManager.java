@@ -184,8 +184,8 @@ public class ChggManager implements MchGGinterface {
     /**
      * Returns 0 if the name is not found; appcon must already be set.
      */
-    public int getResId(String variableName, String resourcename) {
-        return appcon.getResources().getIdentifier(variableName, resourcename, appcon.getPackageName());
+    public int getResId(String resourceName, String resourceType) {
+        return appcon.getResources().getIdentifier(resourceName, resourceType, appcon.getPackageName());
     }
 
     @Override
@@ -243,16 +243,16 @@ public class ChggManager implements MchGGinterface {
                 // Banner size in pixels. Portrait 1080x1920 gives a 1080x147 strip (1920/13).
                 // Landscape 1920x1080 gives 1152x154 (width*3/5, height/7).
                 int height = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight();
-                int wi=  ((Activity) context).getWindowManager().getDefaultDisplay().getWidth() ;
+                int width=  ((Activity) context).getWindowManager().getDefaultDisplay().getWidth() ;
                 bannerFrame = new FrameLayout(context);
                 int ht;
                 FrameLayout.LayoutParams layoutParams;
                 if (screenOrientation == 1){  //竖平
                     ht = height /13;
-                    layoutParams = new FrameLayout.LayoutParams(wi,ht);
+                    layoutParams = new FrameLayout.LayoutParams(width,ht);
                 }else{
                     ht = height /7;
-                    layoutParams = new FrameLayout.LayoutParams(wi *3/5,ht);
+                    layoutParams = new FrameLayout.LayoutParams(width *3/5,ht);
                     // screenWidth*5/25 is one fifth of the width: 384 for 1920. With a 1152 width
                     // this leaves 384 on each side, so the banner is centred.
                     layoutParams.leftMargin = screenWidth*5/25;
