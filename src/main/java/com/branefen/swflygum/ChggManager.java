@@ -348,8 +348,8 @@ public class ChggManager implements MchGGinterface {
 
             @Override
             public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-                // The flag is shared with InterstitialDownloadListener, and the shown code never
-                // clears it, so the "downloading" message appears once per manager.
+                // The flag is shared with InterstitialDownloadListener, and nothing clears it, so the
+                // "downloading" message appears once per manager.
                 if (!mHasShowDownloadActive) {
                     mHasShowDownloadActive = true;
                     TToastshow(context, "下载中，点击暂停", 1);
@@ -398,7 +398,7 @@ public class ChggManager implements MchGGinterface {
 
     public void TToastshow(Context context,String content,int i){
         if(istest){
-            Toast.makeText(context, content, Toast.LENGTH_LONG).show();;
+            Toast.makeText(context, content, Toast.LENGTH_LONG).show();
         }else {
             DebugLogLog(context,content);
         }
@@ -407,7 +407,7 @@ public class ChggManager implements MchGGinterface {
 
     public void TToastshow(Context context, String content){
         if(istest){
-            Toast.makeText(context, content, Toast.LENGTH_LONG).show();;
+            Toast.makeText(context, content, Toast.LENGTH_LONG).show();
         }else {
             System.out.println(content);
             DebugLogLog(context,content);

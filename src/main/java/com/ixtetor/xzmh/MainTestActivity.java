@@ -27,7 +27,7 @@ public class MainTestActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_test);
-        textView333 = (TextView) findViewById(R.id.textView333);
+        textView333 = findViewById(R.id.textView333);
 
         // One manager for the process, as ChggManager's ad native is made once.
         if (ChggManager.instance == null) {

@@ -97,7 +97,7 @@ public class AdLayerTest {
 
     /** The last view that the screen's content holds: a banner frame once loadBanner has run. */
     static View lastContentView(MainTestActivity activity) {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         return content.getChildAt(content.getChildCount() - 1);
     }
 
