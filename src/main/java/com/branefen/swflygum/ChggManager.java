@@ -348,8 +348,8 @@ public class ChggManager implements MchGGinterface {
 
             @Override
             public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-                // The flag is shared with InterstitialDownloadListener, and nothing clears it, so the
-                // "downloading" message appears once per manager.
+                // The flag is shared with InterstitialDownloadListener, and nothing clears it, so
+                // the "downloading" message appears once per manager.
                 if (!mHasShowDownloadActive) {
                     mHasShowDownloadActive = true;
                     TToastshow(context, "下载中，点击暂停", 1);
